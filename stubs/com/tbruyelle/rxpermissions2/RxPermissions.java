@@ -1,0 +1,91 @@
+/*
+ * Stand-in for RxPermissions (the library is not served here), with only what MainActivity calls.
+ * Permissions the app holds answer at once; the others are asked of the system through a headless
+ * fragment of the activity and answered when its result comes back.
+ */
+package com.tbruyelle.rxpermissions2;
+
+import android.content.pm.PackageManager;
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+
+public class RxPermissions {
+
+    private static final String TAG = "RxPermissions";
+
+    private final FragmentActivity activity;
+    private final PermissionsFragment fragment;
+
+    public RxPermissions(@NonNull FragmentActivity activity) {
+        this.activity = activity;
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment found = manager.findFragmentByTag(TAG);
+        if (found instanceof PermissionsFragment) {
+            fragment = (PermissionsFragment) found;
+        } else {
+            fragment = new PermissionsFragment();
+            manager.beginTransaction().add(fragment, TAG).commitNow();
+        }
+    }
+
+    /** One Boolean: true only when every permission is granted. */
+    public Observable<Boolean> request(String... permissions) {
+        return requestEach(permissions).all(permission -> permission.granted).toObservable();
+    }
+
+    /** One Permission per name. */
+    public Observable<Permission> requestEach(String... permissions) {
+        return Observable.create(emitter -> {
+            List<String> missing = new ArrayList<>();
+            for (String name : permissions) {
+                if (ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED) {
+                    emitter.onNext(new Permission(name, true, false));
+                } else {
+                    missing.add(name);
+                }
+            }
+            if (missing.isEmpty()) {
+                emitter.onComplete();
+            } else {
+                fragment.ask(missing.toArray(new String[0]), emitter);
+            }
+        });
+    }
+
+    public static class PermissionsFragment extends Fragment {
+        private final SparseArray<ObservableEmitter<Permission>> pending = new SparseArray<>();
+        private int nextCode = 1;
+
+        void ask(String[] permissions, ObservableEmitter<Permission> emitter) {
+            int code = nextCode++ & 0xff;
+            pending.put(code, emitter);
+            requestPermissions(permissions, code);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+            ObservableEmitter<Permission> emitter = pending.get(requestCode);
+            if (emitter == null) {
+                return;
+            }
+            pending.remove(requestCode);
+            for (int i = 0; i < permissions.length; i++) {
+                boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
+                emitter.onNext(new Permission(permissions[i], granted,
+                        !granted && shouldShowRequestPermissionRationale(permissions[i])));
+            }
+            emitter.onComplete();
+        }
+    }
+}
