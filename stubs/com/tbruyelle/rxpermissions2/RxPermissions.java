@@ -65,25 +65,35 @@ public class RxPermissions {
 
     public static class PermissionsFragment extends Fragment {
         private final SparseArray<ObservableEmitter<Permission>> pending = new SparseArray<>();
+        private final SparseArray<String[]> asked = new SparseArray<>();
         private int nextCode = 1;
 
         void ask(String[] permissions, ObservableEmitter<Permission> emitter) {
             int code = nextCode++ & 0xff;
             pending.put(code, emitter);
+            asked.put(code, permissions);
             requestPermissions(permissions, code);
         }
 
+        /** A permission that the answer leaves out, as when the request was cancelled, is refused. */
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             ObservableEmitter<Permission> emitter = pending.get(requestCode);
             if (emitter == null) {
                 return;
             }
+            String[] names = asked.get(requestCode);
             pending.remove(requestCode);
-            for (int i = 0; i < permissions.length; i++) {
-                boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-                emitter.onNext(new Permission(permissions[i], granted,
-                        !granted && shouldShowRequestPermissionRationale(permissions[i])));
+            asked.remove(requestCode);
+            List<String> granted = new ArrayList<>();
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    granted.add(permissions[i]);
+                }
+            }
+            for (String name : names) {
+                boolean isGranted = granted.contains(name);
+                emitter.onNext(new Permission(name, isGranted, !isGranted && shouldShowRequestPermissionRationale(name)));
             }
             emitter.onComplete();
         }
