@@ -153,6 +153,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertFalse(adapter.getMMediaPlayer().isPlaying());
         assertEquals(R.mipmap.ic_list_stop, icon(1));
+        click(row(1));
+        assertTrue(adapter.getMMediaPlayer().isPlaying());
+        assertEquals(R.mipmap.ic_list_play, icon(1));
     }
 
     @Test

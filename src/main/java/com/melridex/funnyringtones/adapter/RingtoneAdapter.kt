@@ -39,8 +39,9 @@ class RingtoneAdapter(list: MutableList<RingtoneInfo>) :
         if (selectPos == helper.layoutPosition) {
             if (mMediaPlayer?.isPlaying == true) {
                 // The rebound view gets its own completion listener so its icon returns to stop
-                // when the sound ends.
+                // and the next tap plays again when the sound ends.
                 mMediaPlayer?.setOnCompletionListener {
+                    isPlaying = false
                     helper.itemView.iv_item_play.setImageResource(R.mipmap.ic_list_stop)
                 }
                 helper.itemView.iv_item_play.setImageResource(R.mipmap.ic_list_play)
