@@ -111,14 +111,12 @@ public class MainActivityTest {
     @Test
     public void listShowsEveryEntryInOrderWithItsBackground() {
         List<RingtoneInfo> ringtones = DataUtils.getRingtones();
-        RingtoneAdapter adapter = (RingtoneAdapter) list.getAdapter();
-        assertEquals(131, adapter.getItemCount());
-        for (int i = 0; i < ringtones.size(); i++) {
-            assertEquals(ringtones.get(i).getName(), adapter.getData().get(i).getName());
-        }
+        assertEquals(131, list.getAdapter().getItemCount());
         int[] backgrounds = {R.mipmap.ic_list_item_bg, R.mipmap.ic_list_item_bg_1, R.mipmap.ic_list_item_bg_2,
                 R.mipmap.ic_list_item_bg_3, R.mipmap.ic_list_item_bg_4};
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < ringtones.size(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
             TextView title = row(i).findViewById(R.id.tv_result_title);
             assertEquals(ringtones.get(i).getName(), title.getText().toString());
             assertEquals(backgrounds[ringtones.get(i).getBgType() - 257],

@@ -1,6 +1,7 @@
 package com.melridex.funnyringtones;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /** Starts the app from its launcher: FApp, SplashActivity, then MainActivity and its list. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +42,9 @@ public class StartTest {
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         TextView name = (TextView) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(app.getString(R.string.app_name), name.getText().toString());
-        assertTrue(shadowOf(splash).peekNextStartedActivity() == null);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
 
-        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(R.anim.activity_in, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
