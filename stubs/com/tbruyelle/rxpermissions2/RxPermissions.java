@@ -64,38 +64,45 @@ public class RxPermissions {
     }
 
     public static class PermissionsFragment extends Fragment {
-        private final SparseArray<ObservableEmitter<Permission>> pending = new SparseArray<>();
-        private final SparseArray<String[]> asked = new SparseArray<>();
+        /** One request under way: the names asked for and where their answers go. */
+        private static class Request {
+            final String[] names;
+            final ObservableEmitter<Permission> emitter;
+
+            Request(String[] names, ObservableEmitter<Permission> emitter) {
+                this.names = names;
+                this.emitter = emitter;
+            }
+        }
+
+        private final SparseArray<Request> pending = new SparseArray<>();
         private int nextCode = 1;
 
         void ask(String[] permissions, ObservableEmitter<Permission> emitter) {
             int code = nextCode++ & 0xff;
-            pending.put(code, emitter);
-            asked.put(code, permissions);
+            pending.put(code, new Request(permissions, emitter));
             requestPermissions(permissions, code);
         }
 
         /** A permission that the answer leaves out, as when the request was cancelled, is refused. */
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-            ObservableEmitter<Permission> emitter = pending.get(requestCode);
-            if (emitter == null) {
+            Request request = pending.get(requestCode);
+            if (request == null) {
                 return;
             }
-            String[] names = asked.get(requestCode);
             pending.remove(requestCode);
-            asked.remove(requestCode);
             List<String> granted = new ArrayList<>();
             for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     granted.add(permissions[i]);
                 }
             }
-            for (String name : names) {
+            for (String name : request.names) {
                 boolean isGranted = granted.contains(name);
-                emitter.onNext(new Permission(name, isGranted, !isGranted && shouldShowRequestPermissionRationale(name)));
+                request.emitter.onNext(new Permission(name, isGranted, !isGranted && shouldShowRequestPermissionRationale(name)));
             }
-            emitter.onComplete();
+            request.emitter.onComplete();
         }
     }
 }
