@@ -15,6 +15,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -49,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppOpsManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,6 +70,7 @@ import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private RecyclerView list;
 
@@ -83,7 +86,8 @@ public class MainActivityTest {
         forgetLastClick();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         list = main.findViewById(R.id.home_list_view);
     }
 
@@ -143,7 +147,9 @@ public class MainActivityTest {
         assertTrue(adapter.getMMediaPlayer().isPlaying());
         assertEquals(R.mipmap.ic_list_play, icon(0));
 
+        MediaPlayer first = adapter.getMMediaPlayer();
         click(row(1).findViewById(R.id.iv_item_play));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(ringtones.get(1).getResId(), shadowOf(adapter.getMMediaPlayer()).getSourceResId());
         assertEquals(R.mipmap.ic_list_stop, icon(0));
         assertEquals(R.mipmap.ic_list_play, icon(1));
@@ -278,7 +284,9 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(0x1001, pick.requestCode);
 
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(contact));
+        // The screen is recreated while the picker is open.
+        main = controller.recreate().get();
+        shadowOf(main).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(contact));
         answerPermissions(PackageManager.PERMISSION_GRANTED);
         assertEquals(mediaUri(media, copied(3)).toString(),
                 contacts.rows.get(0).getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE));

@@ -68,8 +68,17 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        contactItem = savedInstanceState?.getSerializable("contactItem") as RingtoneInfo?
+        type = savedInstanceState?.getInt("type", -1) ?: -1
 
         initView()
+    }
+
+    // The chosen item and type outlive a recreation while the settings or picker screen is open.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("contactItem", contactItem)
+        outState.putInt("type", type)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -369,7 +378,7 @@ class MainActivity : BaseActivity() {
             } catch (e: Exception) {
             }
 
-            val inputStream: InputStream
+            var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
             try {
                 inputStream = context.resources.openRawResource(ringtoneInfo.resId)
@@ -384,9 +393,14 @@ class MainActivity : BaseActivity() {
                     len = inputStream.read(buffer)
                 }
                 outputStream.flush()
-                outputStream.close()
-                inputStream.close()
             } catch (e: Exception) {
+            } finally {
+                // Both streams close even when the copy failed; a close error is ignored too.
+                inputStream?.close()
+                try {
+                    outputStream?.close()
+                } catch (e: Exception) {
+                }
             }
 
         }
@@ -431,7 +445,7 @@ class MainActivity : BaseActivity() {
             if (!isRingtone) {
                 context.sendBroadcast(
                     Intent(
-                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE
+                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(ringFile)
                     )
                 )
                 // getContentUriForPath chooses the internal or external audio table from the path.

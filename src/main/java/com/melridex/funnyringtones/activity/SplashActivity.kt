@@ -8,14 +8,15 @@ import com.melridex.funnyringtones.R
 import com.melridex.funnyringtones.util.StatusBarUtils
 
 class SplashActivity : BaseActivity() {
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         StatusBarUtils.transitionStatusBar(this)
         // After one second it opens MainActivity and finishes, so Back from MainActivity never
-        // returns to the splash.
-        Handler().postDelayed(Runnable {
+        // returns to the splash. Leaving the splash first cancels it.
+        handler.postDelayed(Runnable {
             jumpToMainActivity()
         }, 1000L)
     }
@@ -24,5 +25,10 @@ class SplashActivity : BaseActivity() {
         startActivity(Intent(this, MainActivity::class.java))
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
         finish()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -71,7 +71,7 @@ class RingtoneAdapter(list: MutableList<RingtoneInfo>) :
                         }
                     } else {
                         selectPos = helper.layoutPosition
-                        mMediaPlayer?.reset()
+                        mMediaPlayer?.release()
                         // MediaPlayer.create returns an already prepared player for the raw
                         // resource, so start can follow directly.
                         mMediaPlayer = MediaPlayer.create(context, item.resId)
