@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -118,11 +119,11 @@ class MainActivity : BaseActivity() {
         builder.setRingtoneListener(View.OnClickListener { v ->
             if (BtnUtils.isValidClick()) {
                 // contactItem and type are stored before doSetRingtone because, if WRITE_SETTINGS
-                // must be granted first, the 1102 result resumes with these values. The ringtone
-                // button passes 1, notification 2 and alarm 4 to AppUtils.doSetRingtone.
+                // must be granted first, the 1102 result resumes with these values. Each button
+                // passes its RingtoneManager type to AppUtils.doSetRingtone.
                 contactItem = item
-                setType(1)
-                doSetRingtone(item, 1)
+                setType(RingtoneManager.TYPE_RINGTONE)
+                doSetRingtone(item, RingtoneManager.TYPE_RINGTONE)
                 cancelMenuDialog()
             }
         })
@@ -138,16 +139,16 @@ class MainActivity : BaseActivity() {
         builder.setAlarmRingtoneListener(View.OnClickListener { v ->
             if (BtnUtils.isValidClick()) {
                 contactItem = item
-                setType(4)
-                doSetRingtone(item, 4)
+                setType(RingtoneManager.TYPE_ALARM)
+                doSetRingtone(item, RingtoneManager.TYPE_ALARM)
                 cancelMenuDialog()
             }
         })
         builder.setNotificationRingtoneListener(View.OnClickListener { v ->
             if (BtnUtils.isValidClick()) {
                 contactItem = item
-                setType(2)
-                doSetRingtone(item, 2)
+                setType(RingtoneManager.TYPE_NOTIFICATION)
+                doSetRingtone(item, RingtoneManager.TYPE_NOTIFICATION)
                 cancelMenuDialog()
             }
         })
