@@ -98,8 +98,8 @@ class MainActivity : BaseActivity() {
         val ringtones = DataUtils.getRingtones()
         ringtoneAdapter = RingtoneAdapter(ringtones)
         ringtoneAdapter?.setOnMenuClickListener(object : RingtoneAdapter.OnMenuClickListener {
-            override fun onMoreClick(pos: Int, data: RingtoneInfo) {
-                showBottomDialog(data)
+            override fun onMoreClick(position: Int, info: RingtoneInfo) {
+                showBottomDialog(info)
             }
         })
         val listView = findViewById<RecyclerView>(R.id.home_list_view)
@@ -178,8 +178,8 @@ class MainActivity : BaseActivity() {
         subscribe = rxPermissions?.request(
             Manifest.permission.READ_CONTACTS,
             Manifest.permission.WRITE_CONTACTS
-        )?.subscribe({ aBoolean ->
-            if (aBoolean) {
+        )?.subscribe({ granted ->
+            if (granted) {
                 doPickRingtone()
             } else {
                 ToastUtils.showShort("No contact permission")
@@ -365,7 +365,7 @@ class MainActivity : BaseActivity() {
         context: Context,
         ringFilePath: String,
         ringtoneInfo: RingtoneInfo,
-        dataID: String?
+        contactId: String?
     ) {
         val cv = ContentValues()
         val results: Int
@@ -423,14 +423,14 @@ class MainActivity : BaseActivity() {
 
         if (cursor != null) {
             val idIndex = cursor.getColumnIndex(MediaStore.Audio.Media._ID)
-            val urlIndex = cursor.getColumnIndex(MediaStore.Audio.Media.DATA)
-            val rightIndex = cursor.getColumnIndex(MediaStore.Audio.Media.IS_RINGTONE)
+            val dataIndex = cursor.getColumnIndex(MediaStore.Audio.Media.DATA)
+            val isRingtoneIndex = cursor.getColumnIndex(MediaStore.Audio.Media.IS_RINGTONE)
 
             while (cursor.moveToNext()) {
-                val playPath = cursor.getString(urlIndex)
+                val playPath = cursor.getString(dataIndex)
                 // Only rows already flagged IS_RINGTONE "1" are used. cv.put overwrites, so the
                 // last matching row wins.
-                if (cursor.getString(rightIndex) != null && cursor.getString(rightIndex) == "1") {
+                if (cursor.getString(isRingtoneIndex) != null && cursor.getString(isRingtoneIndex) == "1") {
                     cv.put(
                         ContactsContract.Contacts.CUSTOM_RINGTONE,
                         Uri.withAppendedPath(
@@ -471,9 +471,9 @@ class MainActivity : BaseActivity() {
 
                 newUri = MediaStore.Audio.Media.getContentUriForPath(ringFile.absolutePath)
                 if (newUri != null) {
-                    val message = context.contentResolver.insert(newUri, values)
-                    if (message != null) {
-                        cv.put(ContactsContract.Contacts.CUSTOM_RINGTONE, message.toString())
+                    val insertedUri = context.contentResolver.insert(newUri, values)
+                    if (insertedUri != null) {
+                        cv.put(ContactsContract.Contacts.CUSTOM_RINGTONE, insertedUri.toString())
                     } else {
                         cv.put(ContactsContract.Contacts.CUSTOM_RINGTONE, Uri.fromFile(ringFile).toString())
                     }
@@ -486,7 +486,7 @@ class MainActivity : BaseActivity() {
         val updateUri = ContactsContract.Contacts.CONTENT_URI
 
         // Matches the contact by _id. A result above 0 means at least one contact row changed.
-        results = context.contentResolver.update(updateUri, cv, "_id = ?", arrayOf(dataID.toString()))
+        results = context.contentResolver.update(updateUri, cv, "_id = ?", arrayOf(contactId.toString()))
         if (results > 0) {
             Toast.makeText(this, getString(R.string.set_the_ringtone_for_contact_success), Toast.LENGTH_LONG).show()
         } else {
