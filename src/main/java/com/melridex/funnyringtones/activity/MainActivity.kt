@@ -368,9 +368,7 @@ class MainActivity : BaseActivity() {
         contactId: String?
     ) {
         val cv = ContentValues()
-        val results: Int
-        val mediaDir = ringFilePath
-        val ringFile = File(mediaDir)
+        val ringFile = File(ringFilePath)
         // The raw resource is copied again only when the file is missing. Copy errors are ignored,
         // and later steps use whatever file exists.
         if (!ringFile.exists()) {
@@ -413,11 +411,10 @@ class MainActivity : BaseActivity() {
             MediaStore.Audio.Media.DISPLAY_NAME,
             MediaStore.Audio.Media.IS_RINGTONE
         )
-        val places = ringFile.absolutePath
         // Looks up MediaStore rows whose DATA equals the file's absolute path.
         val cursor = context.contentResolver.query(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-            projection, MediaStore.Audio.Media.DATA + " = ?", arrayOf(places), null
+            projection, MediaStore.Audio.Media.DATA + " = ?", arrayOf(ringFile.absolutePath), null
         )
         var isRingtone = false
 
@@ -467,7 +464,7 @@ class MainActivity : BaseActivity() {
                 values.put(MediaStore.Audio.Media.TITLE, ringtoneInfo.file_name)
                 values.put(MediaStore.Audio.Media.SIZE, ringFile.length())
                 values.put(MediaStore.Audio.Media.MIME_TYPE, "audio/*")
-                values.put(MediaStore.Audio.Media.IS_RINGTONE, java.lang.Boolean.TRUE)
+                values.put(MediaStore.Audio.Media.IS_RINGTONE, true)
 
                 newUri = MediaStore.Audio.Media.getContentUriForPath(ringFile.absolutePath)
                 if (newUri != null) {
@@ -486,7 +483,7 @@ class MainActivity : BaseActivity() {
         val updateUri = ContactsContract.Contacts.CONTENT_URI
 
         // Matches the contact by _id. A result above 0 means at least one contact row changed.
-        results = context.contentResolver.update(updateUri, cv, "_id = ?", arrayOf(contactId.toString()))
+        val results = context.contentResolver.update(updateUri, cv, "_id = ?", arrayOf(contactId.toString()))
         if (results > 0) {
             Toast.makeText(this, getString(R.string.set_the_ringtone_for_contact_success), Toast.LENGTH_LONG).show()
         } else {

@@ -124,9 +124,6 @@ public class MenuBottomMoreDialog extends AlertDialog {
 
             rootView = inflater.inflate(R.layout.menu_bottom_more, null);
             this.tv_title = rootView.findViewById(R.id.tv_title);
-            final TextView Button1 = rootView.findViewById(R.id.tv_btn_1);
-            final TextView Button2 = rootView.findViewById(R.id.tv_btn_2);
-            final View Button3 = rootView.findViewById(R.id.tv_btn_3);
 
             LinearLayout cancelBtn = rootView.findViewById(R.id.ll_cancel_btn);
             // cancel() rather than dismiss(), so any cancel listener on the dialog also runs.
