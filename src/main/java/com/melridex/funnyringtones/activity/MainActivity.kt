@@ -395,7 +395,10 @@ class MainActivity : BaseActivity() {
             } catch (e: Exception) {
             } finally {
                 // Both streams close even when the copy failed; a close error is ignored too.
-                inputStream?.close()
+                try {
+                    inputStream?.close()
+                } catch (e: Exception) {
+                }
                 try {
                     outputStream?.close()
                 } catch (e: Exception) {
